@@ -8,17 +8,17 @@ import net.minecraft.class_1452;
 import net.minecraft.class_1472;
 import net.minecraft.class_1642;
 
-import org.norsavan.zombiesplusplus.ZombiesPlus;
 import org.norsavan.zombiesplusplus.ai.DestroyBocks;
 import org.norsavan.zombiesplusplus.ai.DestroyCropGoal;
+import org.norsavan.zombiesplusplus.config.ZombiesPlusConfig;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Adds targets and block-breaking goals to zombies; unlike the other mixins this reads
- * ZombiesPlus.NIGHTMARE_MODE and has no module switch.
+ * Adds targets and block-breaking goals to zombies; unlike the other mixins this has no module
+ * switch.
  */
 @Mixin(class_1642.class)
 public abstract class ZombieMixin
@@ -27,7 +27,7 @@ public abstract class ZombieMixin
     private void Inject(CallbackInfo ci)
     {
         var instance = (class_1642) (Object) this;
-        if (!ZombiesPlus.NIGHTMARE_MODE)
+        if (!ZombiesPlusConfig.NIGHTMARE_MODE)
         {
             instance.field_6185.method_6277(3, new class_1400(instance, class_1472.class, true));
             instance.field_6185.method_6277(3, new class_1400(instance, class_1430.class, true));
