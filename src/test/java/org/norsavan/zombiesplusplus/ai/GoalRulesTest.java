@@ -35,7 +35,7 @@ class GoalRulesTest
         DestroyBocks goal = new DestroyBocks(mob, -1, 1);
         for (class_6862<class_2248> tag : Set.of(PLANKS_TAG, LOGS_TAG, FENCES_TAG, FENCE_GATES_TAG, DOORS_TAG))
         {
-            assertTrue(starts(goal, tag, 1, 0, 0));
+            assertTrue(starts(goal, tag, 1, 2, -1));
         }
         assertFalse(starts(goal, CROPS_TAG, 1, 0, 0));
     }
