@@ -38,7 +38,7 @@ public class class_1937
             if (BLOCKS.containsKey(name))
             {
                 class_6862<class_2248> tag = class_6862.method_40092(class_7923.field_41175.method_30517(), class_2960.method_43902("minecraft", BLOCKS.get(name)));
-                world.blocks.put(pos, new class_2248(name, name.equals("stone") ? Set.of() : Set.of(tag)));
+                world.blocks.put(pos, new class_2248(name, BLOCKS.get(name).isEmpty() ? Set.of() : Set.of(tag)));
                 continue;
             }
             var mob = MOBS.get(name).apply(world, pos);
