@@ -2,7 +2,8 @@ package net.minecraft;
 
 /**
  * Stand-in for Minecraft's mob, with its goal and target selectors public as access widening makes
- * them; it is its own navigation, reaches any block and walks one a tick, along x, then z, then y.
+ * them; it stands at its block's centre, is its own navigation, reaches any block and walks one a
+ * tick, along x, then z, then y.
  */
 public class class_1308
 {
@@ -34,8 +35,13 @@ public class class_1308
 
     public double method_5649(double x, double y, double z)
     {
-        double dx = pos.method_10263() - x, dy = pos.method_10264() - y, dz = pos.method_10260() - z;
+        double dx = pos.method_10263() + 0.5 - x, dy = pos.method_10264() - y, dz = pos.method_10260() + 0.5 - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double method_23318()
+    {
+        return pos.method_10264();
     }
 
     public class_1308 method_5942()

@@ -1,15 +1,21 @@
 package net.minecraft;
 
-import java.util.Arrays;
+import java.util.*;
 
-/** Stand-in for Minecraft's goal. A plain goal never starts; it keeps the arguments it is given to show them. */
+/** Stand-in for Minecraft's goal: a plain one never starts, and shows the arguments it is given. */
 public class class_1352
 {
     private final Object[] arguments;
+    Set<class_4134> controls = Set.of();
 
     public class_1352(Object... arguments)
     {
         this.arguments = arguments;
+    }
+
+    public void method_6265(EnumSet<class_4134> controls)
+    {
+        this.controls = controls;
     }
 
     public boolean method_6264()
@@ -38,5 +44,11 @@ public class class_1352
     public String toString()
     {
         return getClass().getSimpleName() + (arguments.length == 0 ? "" : Arrays.toString(arguments));
+    }
+
+    /** Stand-in for a goal's controls. */
+    public enum class_4134
+    {
+        field_18405
     }
 }

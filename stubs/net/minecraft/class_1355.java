@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.*;
 
-/** Stand-in for Minecraft's goal selector: goals by priority, of which any number run at once. */
+/** Stand-in for Minecraft's goal selector: goals by priority, which run at once unless they share a control. */
 public class class_1355
 {
     public final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();
@@ -24,7 +24,7 @@ public class class_1355
                 running.remove(goal);
                 goal.method_6270();
             }
-            else if (!running.contains(goal) && goal.method_6264())
+            else if (!running.contains(goal) && running.stream().allMatch(other -> Collections.disjoint(other.controls, goal.controls)) && goal.method_6264())
             {
                 running.add(goal);
                 goal.method_6269();

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for a creature the mixins target. */
+/** Stand-in for a targeted creature. */
 public class class_1428
 {
 }

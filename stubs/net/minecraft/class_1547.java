@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's skeleton: a mob declaring its own initGoals, for the skeleton mixin. */
+/** Stand-in for Minecraft's skeleton, with its own initGoals. */
 public class class_1547 extends class_1308
 {
     public class_1547(class_1937 world, class_2338 pos)

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's creeper: a mob declaring its own initGoals, for the creeper mixin. */
+/** Stand-in for Minecraft's creeper, with its own initGoals. */
 public class class_1548 extends class_1308
 {
     public class_1548(class_1937 world, class_2338 pos)

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's main entrypoint type: the launcher calls onInitialize() before the world loads. */
+/** Stand-in for Fabric Loader's main entrypoint type. */
 public interface ModInitializer
 {
     void onInitialize();

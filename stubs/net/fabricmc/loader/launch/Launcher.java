@@ -33,7 +33,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         run(Path.of(""), args).forEach(System.out::println);
     }
 
-    /** Loads the mod into a fresh game in gameDir, runs the layout's world and returns the report. */
+    /** Runs the layout in a fresh game in gameDir and returns its report. */
     public static synchronized List<String> run(Path gameDir, String... layout) throws Exception
     {
         JsonObject mod = new JsonParser().parse(new InputStreamReader(CLASS_PATH.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();

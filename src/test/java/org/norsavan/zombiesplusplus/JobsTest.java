@@ -26,7 +26,7 @@ class JobsTest
     @Test
     void zombieBreaksCropsWithDrops() throws Exception
     {
-        assertEquals("zombie spawned at 0,64,0|  target 2 DestroyCropGoal|  target 3 class_1400[class_1472, true]|  target 3 class_1400[class_1430, true]|"
+        assertEquals("zombie spawned at 0,64,0|  goal 2 DestroyCropGoal|  target 3 class_1400[class_1472, true]|  target 3 class_1400[class_1430, true]|"
                 + "  target 3 class_1400[class_1452, true]|  target 3 class_1400[class_1428, true]|tick 10: wheat at 10,64,0 broken with drops",
                 run(null, "zombie@0,64,0", "oak_log@1,64,0", "wheat@10,64,0"));
     }
@@ -34,8 +34,8 @@ class JobsTest
     @Test
     void nightmareZombieBreaksCropsAndWoodWithoutDrops() throws Exception
     {
-        assertTrue(run("NIGHTMARE_MODE=true", "zombie@0,64,0", "oak_door@2,64,0", "carrots@32,64,0")
-                .endsWith("]|tick 2: oak_door at 2,64,0 broken without drops|tick 32: carrots at 32,64,0 broken without drops"));
+        assertTrue(run("NIGHTMARE_MODE=true", "zombie@0,64,0", "oak_door@-2,64,0", "carrots@-32,64,0")
+                .endsWith("]|tick 2: oak_door at -2,64,0 broken without drops|tick 33: carrots at -32,64,0 broken without drops"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package org.norsavan.zombiesplusplus.ai;
 
+import java.util.EnumSet;
+
 import net.minecraft.class_11;
 import net.minecraft.class_1308;
 import net.minecraft.class_1352;
@@ -28,6 +30,7 @@ public class DestroyBocks extends class_1352
         this.world = mob.method_37908();
         this.XZDistanceMinus = zx;
         this.XZDistancePlus = zx2;
+        this.method_6265(EnumSet.of(class_4134.field_18405));
     }
 
     @Override
@@ -36,8 +39,8 @@ public class DestroyBocks extends class_1352
         class_2338 mobPos = mob.method_24515();
 
         // Scans a cube from XZDistanceMinus to XZDistancePlus on x and z and two blocks up and
-        // down, taking the first match in x, y, z order; with -32 and 32 that is 65*5*65 = 21125
-        // block reads per check.
+        // down, taking the first reachable match in x, y, z order; with -32 and 32 that is
+        // 65*5*65 = 21125 block reads per check.
         for (int x = XZDistanceMinus; x <= XZDistancePlus; x++)
         {
             for (int y = -2; y <= 2; y++)
@@ -49,9 +52,10 @@ public class DestroyBocks extends class_1352
                     {
                         this.targetPos = pos;
                         this.path = this.mob.method_5942().method_6348(pos, 1);
-                        // The first matching block ends the scan even when unreachable, so a
-                        // closer reachable one further in the loop order is not tried this tick.
-                        return this.path != null; // Only start if there's an actual path to it
+                        if (this.path != null) // Only start if there's an actual path to it
+                        {
+                            return true;
+                        }
                     }
                 }
             }
@@ -84,7 +88,7 @@ public class DestroyBocks extends class_1352
     public void method_6268()
     {
         // method_5649 gives squared distance, so the 2.0 threshold means roughly 1.41 blocks.
-        double distance = this.mob.method_5649(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260());
+        double distance = this.mob.method_5649(targetPos.method_10263() + 0.5D, this.mob.method_23318(), targetPos.method_10260() + 0.5D);
 
         if (distance < 2.0D)
         {

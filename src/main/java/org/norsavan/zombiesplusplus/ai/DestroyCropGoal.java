@@ -1,5 +1,7 @@
 package org.norsavan.zombiesplusplus.ai;
 
+import java.util.EnumSet;
+
 import net.minecraft.class_11;
 import net.minecraft.class_1308;
 import net.minecraft.class_1352;
@@ -29,6 +31,7 @@ public class DestroyCropGoal extends class_1352
         XZDistanceMinus = zx;
         XZDistancePlus = zx2;
         this.ShouldDrop = drops;
+        this.method_6265(EnumSet.of(class_4134.field_18405));
     }
 
     @Override
@@ -49,9 +52,10 @@ public class DestroyCropGoal extends class_1352
                     {
                         this.targetPos = pos;
                         this.path = this.mob.method_5942().method_6348(pos, 1);
-                        // Stops at the first crop found; a null path means the goal does not start
-                        // rather than trying another crop.
-                        return this.path != null;
+                        if (this.path != null)
+                        {
+                            return true;
+                        }
                     }
                 }
             }
@@ -82,7 +86,7 @@ public class DestroyCropGoal extends class_1352
     @Override
     public void method_6268()
     {
-        double distance = this.mob.method_5649(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260());
+        double distance = this.mob.method_5649(targetPos.method_10263() + 0.5D, this.mob.method_23318(), targetPos.method_10260() + 0.5D);
 
         // Squared distance, so under 2.0 means within about 1.41 blocks.
         if (distance < 2.0D)

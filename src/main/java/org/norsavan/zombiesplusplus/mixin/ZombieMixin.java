@@ -33,9 +33,8 @@ public abstract class ZombieMixin
             instance.field_6185.method_6277(3, new class_1400(instance, class_1430.class, true));
             instance.field_6185.method_6277(3, new class_1400(instance, class_1452.class, true));
             instance.field_6185.method_6277(3, new class_1400(instance, class_1428.class, true));
-            // Crop breaking is registered on field_6185, the same selector as the target goals, at
-            // priority 2 within 10 blocks with drops.
-            instance.field_6185.method_6277(2, new DestroyCropGoal(instance, -10, 10, true));
+            // Crop breaking goes to the goal selector at priority 2 within 10 blocks with drops.
+            instance.field_6201.method_6277(2, new DestroyCropGoal(instance, -10, 10, true));
         }
         else
         {
@@ -45,11 +44,11 @@ public abstract class ZombieMixin
             instance.field_6185.method_6277(4, new class_1400(instance, class_1428.class, false));
             // Nightmare mode widens crop breaking to 32 blocks without drops and lowers its
             // priority to 4.
-            instance.field_6185.method_6277(4, new DestroyCropGoal(instance, -32, 32, false));
+            instance.field_6201.method_6277(4, new DestroyCropGoal(instance, -32, 32, false));
             // Wood and door breaking exists only in nightmare mode and outranks the crop goal at
             // priority 3.
-            instance.field_6185.method_6277(3, new DestroyBocks(instance, -32, 32));
-            instance.field_6185.method_6277(4, new class_1374(instance, 1.1F));
+            instance.field_6201.method_6277(3, new DestroyBocks(instance, -32, 32));
+            instance.field_6201.method_6277(4, new class_1374(instance, 1.1F));
         }
     }
 }
