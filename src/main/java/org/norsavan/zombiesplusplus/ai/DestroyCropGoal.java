@@ -39,7 +39,7 @@ public class DestroyCropGoal extends class_1352
     {
         class_2338 mobPos = mob.method_24515();
 
-        // Same cube scan as DestroyBocks: with -10 and 10, 21*5*21 = 2205 block reads; the loop
+        // Same cube scan as DestroyBlocksGoal: with -10 and 10, 21*5*21 = 2205 block reads; the loop
         // runs zero times if the minus value exceeds the plus value.
         for (int x = XZDistanceMinus; x <= XZDistancePlus; x++)
         {

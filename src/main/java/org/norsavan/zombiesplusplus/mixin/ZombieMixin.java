@@ -8,7 +8,7 @@ import net.minecraft.class_1452;
 import net.minecraft.class_1472;
 import net.minecraft.class_1642;
 
-import org.norsavan.zombiesplusplus.ai.DestroyBocks;
+import org.norsavan.zombiesplusplus.ai.DestroyBlocksGoal;
 import org.norsavan.zombiesplusplus.ai.DestroyCropGoal;
 import org.norsavan.zombiesplusplus.config.ZombiesPlusConfig;
 import org.spongepowered.asm.mixin.Mixin;
@@ -47,7 +47,7 @@ public abstract class ZombieMixin
             instance.field_6201.method_6277(4, new DestroyCropGoal(instance, -32, 32, false));
             // Wood and door breaking exists only in nightmare mode and outranks the crop goal at
             // priority 3.
-            instance.field_6201.method_6277(3, new DestroyBocks(instance, -32, 32));
+            instance.field_6201.method_6277(3, new DestroyBlocksGoal(instance, -32, 32));
             instance.field_6201.method_6277(4, new class_1374(instance, 1.1F));
         }
     }

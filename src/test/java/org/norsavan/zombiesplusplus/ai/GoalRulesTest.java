@@ -32,7 +32,7 @@ class GoalRulesTest
     @Test
     void woodGoalTakesEachOfItsTagsOnly()
     {
-        DestroyBocks goal = new DestroyBocks(mob, -1, 1);
+        DestroyBlocksGoal goal = new DestroyBlocksGoal(mob, -1, 1);
         for (class_6862<class_2248> tag : Set.of(PLANKS_TAG, LOGS_TAG, FENCES_TAG, FENCE_GATES_TAG, DOORS_TAG))
         {
             assertTrue(starts(goal, tag, 1, 2, -1));
@@ -43,7 +43,7 @@ class GoalRulesTest
     @Test
     void goalEndsOnceItsBlockIsGone()
     {
-        DestroyBocks goal = new DestroyBocks(mob, -1, 1);
+        DestroyBlocksGoal goal = new DestroyBlocksGoal(mob, -1, 1);
         assertTrue(starts(goal, LOGS_TAG, 1, 0, 0) && goal.method_6266());
         world.blocks.clear();
         assertFalse(goal.method_6266());

@@ -14,7 +14,7 @@ import org.norsavan.zombiesplusplus.ZombiesPlus;
  * Goal that walks the mob to the first nearby block carrying any of the wood, fence, gate or door
  * tags and removes it without drops once within reach.
  */
-public class DestroyBocks extends class_1352
+public class DestroyBlocksGoal extends class_1352
 {
     private final class_1308 mob;
     private final class_1937 world;
@@ -24,7 +24,7 @@ public class DestroyBocks extends class_1352
     private final int XZDistanceMinus;
     private final int XZDistancePlus;
 
-    public DestroyBocks(class_1308 mob, int zx, int zx2)
+    public DestroyBlocksGoal(class_1308 mob, int zx, int zx2)
     {
         this.mob = mob;
         this.world = mob.method_37908();
