@@ -24,7 +24,7 @@ public abstract class CreeperMixin
      * Runs at the head of initGoals, so these entries are added before the vanilla goals.
      */
     @Inject(method = "initGoals", at = @At("HEAD"))
-    private void Inject(CallbackInfo ci)
+    private void addGoals(CallbackInfo ci)
     {
         if (ZombiesPlusConfig.CREEPER_MODULE)
         {

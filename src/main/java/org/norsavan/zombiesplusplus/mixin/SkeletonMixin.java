@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class SkeletonMixin
 {
     @Inject(method = "initGoals", at = @At("HEAD"))
-    private void Inject(CallbackInfo ci)
+    private void addGoals(CallbackInfo ci)
     {
         if (ZombiesPlusConfig.SKELETON_MODULE)
         {

@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ZombieMixin
 {
     @Inject(method = "initGoals", at = @At("HEAD"))
-    private void Inject(CallbackInfo ci)
+    private void addGoals(CallbackInfo ci)
     {
         var instance = (class_1642) (Object) this;
         if (!ZombiesPlusConfig.NIGHTMARE_MODE)
