@@ -24,12 +24,12 @@ public class DestroyBlocksGoal extends class_1352
     private final int XZDistanceMinus;
     private final int XZDistancePlus;
 
-    public DestroyBlocksGoal(class_1308 mob, int zx, int zx2)
+    public DestroyBlocksGoal(class_1308 mob, int minus, int plus)
     {
         this.mob = mob;
         this.world = mob.method_37908();
-        this.XZDistanceMinus = zx;
-        this.XZDistancePlus = zx2;
+        this.XZDistanceMinus = minus;
+        this.XZDistancePlus = plus;
         this.method_6265(EnumSet.of(class_4134.field_18405));
     }
 

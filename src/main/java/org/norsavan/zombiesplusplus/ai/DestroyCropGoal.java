@@ -24,12 +24,12 @@ public class DestroyCropGoal extends class_1352
     private final int XZDistancePlus;
     private final boolean ShouldDrop;
 
-    public DestroyCropGoal(class_1308 mob, int zx, int zx2, boolean drops)
+    public DestroyCropGoal(class_1308 mob, int minus, int plus, boolean drops)
     {
         this.mob = mob;
         this.world = mob.method_37908();
-        XZDistanceMinus = zx;
-        XZDistancePlus = zx2;
+        XZDistanceMinus = minus;
+        XZDistancePlus = plus;
         this.ShouldDrop = drops;
         this.method_6265(EnumSet.of(class_4134.field_18405));
     }
