@@ -24,7 +24,7 @@ public class ZombiesPlus implements ModInitializer {
      * Loads the config, so the mixins read its modules and nightmare mode when mobs set up their goals.
      */
     @Override
-    public void  onInitialize() {
+    public void onInitialize() {
         ZombiesPlusConfig.load();
     }
 }
